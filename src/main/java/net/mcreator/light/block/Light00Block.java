@@ -76,7 +76,7 @@ public class Light00Block extends LightModElements.ModElement {
 					.func_235828_a_((bs, br, bp) -> false));
 			// The default state can only set WATERLOGGED because func_206840_a adds it to the
 			// state container. Without that, setting the property fails.
-			this.func_180632_j(((((this.field_176227_L.func_177621_b()))).func_206870_a(WATERLOGGED, false)));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
 			setRegistryName("light_00");
 		}
 
@@ -90,7 +90,7 @@ public class Light00Block extends LightModElements.ModElement {
 			// The block is waterlogged only when the fluid already at the placement position is
 			// exactly the fluid this block holds.
 			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return (this.func_176223_P().func_206870_a(WATERLOGGED, flag));
+			return this.func_176223_P().func_206870_a(WATERLOGGED, flag);
 		}
 
 		@Override
@@ -129,7 +129,7 @@ public class Light00Block extends LightModElements.ModElement {
 			// fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 	}

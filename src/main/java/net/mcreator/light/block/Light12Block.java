@@ -131,7 +131,7 @@ public class Light12Block extends LightModElements.ModElement {
 			// A non-empty loot table result always wins. The fallback is one stack of size 1.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class LightBlocksItemGroup extends LightModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Shows one Light15Block as the tab icon.
-				return new ItemStack(Light15Block.block, (int) (1));
+				return new ItemStack(Light15Block.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
